@@ -1,14 +1,20 @@
 package me.galritra.SpellBookPages;
 
+import java.util.Set;
+
+import me.galritra.Selfs.SelfMananger;
 import me.galritra.Spelling.SpellItem;
 import me.galritra.Spelling.Spelling;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -139,6 +145,38 @@ public class GUI implements Listener {
         return Books;
     }
 
+    public static Inventory SelfBook(Player player) {
+        Inventory SelfBook = Bukkit.createInventory(null, 27, "SelfBook:");
+        // Same order rule as Self: the player's selfs fill slots 10 on.
+        PagesDecoration(SelfBook);
+        //ITEMS
+        Set<SelfMananger.Self> selfs = SelfMananger.GetSelfs(player);
+        if (selfs.contains(SelfMananger.Self.BatEyes)) SelfBook.addItem(SpellItem.BatEyes());
+        if (selfs.contains(SelfMananger.Self.AmphibiousBreath)) SelfBook.addItem(SpellItem.AmphibiousBreath());
+        if (selfs.contains(SelfMananger.Self.QuicksilverLimbs)) SelfBook.addItem(SpellItem.QuicksilverLimbs());
+        if (selfs.contains(SelfMananger.Self.RabbitLegs)) SelfBook.addItem(SpellItem.RabbitLegs());
+        return SelfBook;
+    }
+
+    //OPENED
+
+    @EventHandler
+    public static void OnOpen(PlayerInteractEvent event) {
+        // Right-clicking the air with the Spell Book opens the main page, with the Self Book the
+        // player's "SelfBook:" page.
+        if (event.getAction() != Action.RIGHT_CLICK_AIR || !event.getPlayer().getItemInHand().hasItemMeta()
+        || !event.getPlayer().getItemInHand().getItemMeta().hasDisplayName()) {
+            return;
+        }
+        String book = event.getPlayer().getItemInHand().getItemMeta().getDisplayName();
+        if (book.equals(ChatColor.GOLD + "Spell Book")) {
+            event.getPlayer().openInventory(Main());
+        }
+        if (book.equals(ChatColor.GOLD + "Self Book")) {
+            event.getPlayer().openInventory(SelfBook(event.getPlayer()));
+        }
+    }
+
     //SELECTED
 
     @EventHandler
@@ -149,7 +187,8 @@ public class GUI implements Listener {
         if (event.getInventory().getName().equals("Escolha uma área:")
         || event.getInventory().getName().contains("Feitiços ")
         || event.getInventory().getName().equals("Recipe")
-        || event.getInventory().getName().equals("Livros:")) {
+        || event.getInventory().getName().equals("Livros:")
+        || event.getInventory().getName().equals("SelfBook:")) {
             //NO ITEM METAS
             if (event.getCurrentItem() == null || !event.getCurrentItem().hasItemMeta()) {
                 // Empty slots and items without meta are cancelled as well, so nothing can be put

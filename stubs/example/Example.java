@@ -15,7 +15,7 @@ public class Example {
     private static JavaPlugin plugin;
 
     /** Reads plugin.yml, creates its main class and enables it, once per JVM. */
-    public static synchronized JavaPlugin Enable() throws ReflectiveOperationException {
+    public static JavaPlugin Enable() throws ReflectiveOperationException {
         if (plugin == null) {
             Map<String, Object> description = new Yaml().load(Example.class.getClassLoader().getResourceAsStream("plugin.yml"));
             plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();

@@ -1,5 +1,7 @@
 package me.galritra.SpellBookPages;
 
+import java.util.Map;
+
 import me.galritra.Spelling.SpellItem;
 
 import org.bukkit.Bukkit;
@@ -58,8 +60,10 @@ public class SpellRecipe {
     static Inventory View(ShapedRecipe recipe) {
         Inventory view = Bukkit.createInventory(null, InventoryType.WORKBENCH, "Recipe");
         view.setItem(0, recipe.getResult());
+        String[] shape = recipe.getShape();
+        Map<Character, ItemStack> ingredients = recipe.getIngredientMap();
         for (int slot = 0; slot < 9; slot++) {
-            view.setItem(slot + 1, recipe.getIngredientMap().get(recipe.getShape()[slot / 3].charAt(slot % 3)));
+            view.setItem(slot + 1, ingredients.get(shape[slot / 3].charAt(slot % 3)));
         }
         return view;
     }

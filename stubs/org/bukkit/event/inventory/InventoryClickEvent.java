@@ -9,17 +9,19 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event {
     private final HumanEntity whoClicked;
     private final Inventory inventory;
+    private final Inventory clickedInventory;
     private final ItemStack currentItem;
 
     /** Host side: a click on a raw slot; past the open inventory's size, the slots are the human's own inventory. */
     public InventoryClickEvent(HumanEntity whoClicked, int rawSlot) {
         this.whoClicked = whoClicked;
         inventory = whoClicked.getOpenInventory();
-        currentItem = rawSlot < inventory.getSize() ? inventory.getItem(rawSlot)
-                : whoClicked.getInventory().getItem(rawSlot - inventory.getSize());
+        clickedInventory = rawSlot < inventory.getSize() ? inventory : whoClicked.getInventory();
+        currentItem = clickedInventory.getItem(rawSlot < inventory.getSize() ? rawSlot : rawSlot - inventory.getSize());
     }
 
     public HumanEntity getWhoClicked() { return whoClicked; }
     public Inventory getInventory() { return inventory; }
+    public Inventory getClickedInventory() { return clickedInventory; }
     public ItemStack getCurrentItem() { return currentItem; }
 }

@@ -78,11 +78,11 @@ public class CheatGUI implements Listener {
 		ItemStack clicked = event.getCurrentItem(); // The item that was clicked
 		Inventory inventory = event.getInventory(); // The inventory that was clicked in
 		
-		// Matched by title, not by identity, so any inventory named "Cheated Spells" gets this
-		// handling.
-		if (inventory.getName().equals(CheatInventory.getName())) {
-			// Empty slots and unnamed items carry no spell
-			if (clicked == null || !clicked.hasItemMeta() || !clicked.getItemMeta().hasDisplayName()) {
+		// Matched by identity, not by title, so a chest named "Cheated Spells" is left alone.
+		if (CheatInventory.equals(inventory)) {
+			// Empty slots, unnamed items and the player's own inventory below the menu carry no spell
+			if (clicked == null || !clicked.hasItemMeta() || !clicked.getItemMeta().hasDisplayName()
+					|| !CheatInventory.equals(event.getClickedInventory())) {
 				event.setCancelled(true);
 				return;
 			}

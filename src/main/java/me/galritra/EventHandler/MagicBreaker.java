@@ -25,7 +25,8 @@ public class MagicBreaker implements Listener {
 	}
 	
 	/**
-	 * Only snowballs in this list break blocks when they land; other snowballs are ignored.
+	 * Only snowballs in this list break blocks when they land; other snowballs are ignored. A ball
+	 * leaves the list when it lands.
 	 */
 	static List<Snowball> snowball = new ArrayList<Snowball>();
 
@@ -78,7 +79,7 @@ public class MagicBreaker implements Listener {
 	public static void OnBallBreak(ProjectileHitEvent event) {
 	    if(event.getEntity() instanceof Snowball) {
 	    	try {
-	    	if (!snowball.contains(event.getEntity())) {
+	    	if (!snowball.remove(event.getEntity())) {
 	    		return;
 	    	}
         	// getHitBlock is null when the ball hits an entity; the catch below absorbs that case.

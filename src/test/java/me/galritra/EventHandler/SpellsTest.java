@@ -40,6 +40,12 @@ public class SpellsTest {
 		return Fire(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, null));
 	}
 
+	static Snowball Cast() throws Exception {
+		Player player = Holding(SpellItem.MagicBreaker());
+		RightClickAir(player);
+		return (Snowball) player.getWorld().getEntities().get(0);
+	}
+
 	@Test
 	public void flyingDevilThrowsAMonsterOrAPlayerUp() throws Exception {
 		Player steve = Holding(SpellItem.FlyingDevil());
@@ -90,12 +96,14 @@ public class SpellsTest {
 
 		Block stone = new Block(Material.STONE), bedrock = new Block(Material.BEDROCK), other = new Block(Material.STONE);
 		Fire(new ProjectileHitEvent(ball, stone));
-		Fire(new ProjectileHitEvent(ball, bedrock));
-		Fire(new ProjectileHitEvent(ball, null));
+		Fire(new ProjectileHitEvent(Cast(), bedrock));
+		Fire(new ProjectileHitEvent(Cast(), null));
 		Fire(new ProjectileHitEvent(new Snowball(), other));
 		assertEquals(Material.AIR, stone.getType());
 		assertEquals(Material.BEDROCK, bedrock.getType());
 		assertEquals(Material.STONE, other.getType());
+		// A ball that has landed is let go
+		assertTrue(MagicBreaker.snowball.isEmpty());
 	}
 
 	@Test

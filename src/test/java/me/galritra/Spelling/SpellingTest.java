@@ -10,6 +10,7 @@ import java.util.List;
 
 import example.Example;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -39,9 +40,16 @@ public class SpellingTest {
 		assertEquals(ChatColor.GOLD + "Flying Devil", steve.getInventory().getItem(0).getItemMeta().getDisplayName());
 		assertNotSame(menu.getItem(7), steve.getInventory().getItem(0));
 
-		// Raw slot 18 + 5 is an empty slot of Steve's own inventory
-		click = Fire(new InventoryClickEvent(steve, 18 + 5));
+		// Raw slot 18 is Steve's own slot 0: his Flying Devil gives no copy
+		click = Fire(new InventoryClickEvent(steve, 18));
 		assertTrue(click.isCancelled());
+		assertNull(steve.getInventory().getItem(1));
+
+		// A chest renamed to the menu's title is a chest
+		Inventory chest = Bukkit.createInventory(null, 27, "Cheated Spells");
+		chest.setItem(0, SpellItem.Binding());
+		steve.openInventory(chest);
+		assertFalse(Fire(new InventoryClickEvent(steve, 0)).isCancelled());
 		assertNull(steve.getInventory().getItem(1));
 	}
 

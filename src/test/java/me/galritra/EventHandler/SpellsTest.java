@@ -85,9 +85,7 @@ public class SpellsTest {
 
 	@Test
 	public void magicBreakerSnowballBreaksWhatItHits() throws Exception {
-		Player steve = Holding(SpellItem.MagicBreaker());
-		RightClickAir(steve);
-		Snowball ball = (Snowball) steve.getWorld().getEntities().get(0);
+		Snowball ball = Cast();
 		assertFalse(ball.hasGravity());
 		// Steve looks along +z from his eyes, 1.62 above his feet at y 64
 		assertEquals(1, ball.getVelocity().getZ(), 1e-9);

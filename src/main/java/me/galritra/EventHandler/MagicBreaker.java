@@ -86,7 +86,6 @@ public class MagicBreaker implements Listener {
         	if (event.getHitBlock().getType().equals(Material.BEDROCK)) {
         		return;
         	} else {
-        		event.getHitBlock();
         		event.getHitBlock().breakNaturally();
 	    	}
 	    	} catch (NullPointerException e) {

@@ -200,8 +200,7 @@ public class GUI implements Listener {
                 event.setCancelled(true);
                 return;
             }
-            String clicked ="";
-            clicked = event.getCurrentItem().getItemMeta().getDisplayName();
+            String clicked = event.getCurrentItem().getItemMeta().getDisplayName();
             // Display names act as button ids. They must equal the names built in Icons and
             // PagesDecoration exactly, colour code included.
             if (clicked.equals(ChatColor.RED + "Voltar")) {

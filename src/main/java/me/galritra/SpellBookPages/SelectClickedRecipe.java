@@ -84,7 +84,7 @@ public class SelectClickedRecipe {
                 p.openInventory(SpellRecipe.QuicksilverLimbsRecipe());
             }
             if (name.equals(ChatColor.GOLD + "Rabbit Legs")) {
-                p.openInventory(SpellRecipe.RabbitLegs());
+                p.openInventory(SpellRecipe.RabbitLegsRecipe());
             }
 
             // Cancelled on every path through this block, so the clicked item is never picked up.

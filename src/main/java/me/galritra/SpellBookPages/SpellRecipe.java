@@ -136,7 +136,7 @@ public class SpellRecipe {
         return View(QuicksilverLimbs);
     }
 
-    public static Inventory RabbitLegs() {
+    public static Inventory RabbitLegsRecipe() {
         return View(RabbitLegs);
     }
 }
